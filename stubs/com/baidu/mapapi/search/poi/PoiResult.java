@@ -1,0 +1,12 @@
+/** Stand-in for Baidu Map's PoiResult (the real SDK is not served). */
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.search.core.PoiInfo;
+import java.util.List;
+
+public class PoiResult {
+    private final List<PoiInfo> pois;
+
+    PoiResult(List<PoiInfo> pois) { this.pois = pois; }
+    public List<PoiInfo> getAllPoi() { return pois; }
+}
