@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 public class MMKV {
 
     private static Context sContext;
-    private static MMKV sDefault;
 
     private final SharedPreferences mPrefs;
 
@@ -20,11 +19,8 @@ public class MMKV {
         return sContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
-    public static synchronized MMKV defaultMMKV() {
-        if (sDefault == null) {
-            sDefault = new MMKV(sContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
-        }
-        return sDefault;
+    public static MMKV defaultMMKV() {
+        return new MMKV(sContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {

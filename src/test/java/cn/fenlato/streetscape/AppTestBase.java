@@ -13,13 +13,20 @@ import cn.fenlato.streetscape.base.Constant;
 import cn.fenlato.streetscape.base.UserConstant;
 import cn.fenlato.streetscape.fragment.HomeFragment;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
+
+import com.bytedance.sdk.openadsdk.TestAds;
 
 import vendorapi.VendorApiServer;
 
@@ -51,11 +58,27 @@ public abstract class AppTestBase {
         Constant.isSearchPoi = false;
         Constant.poiInfo = null;
         Constant.qjLatLng = null;
+        Constant.fristRequestPermDone();
+    }
+
+    @After
+    public void restoreAds() {
+        TestAds.uninstall();
+    }
+
+    /** The next activity the app started, or null; permission requests are passed over. */
+    public static Intent nextStarted() {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
+        return intent;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 200);
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(50);
@@ -63,13 +86,19 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** Clicks and runs what the click posted (ButterKnife re-enables clicks in a posted task). */
     public static void click(View view) {
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the app to start an activity, perhaps from a worker thread. */
+    public static Intent waitForStarted() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        return started[0];
     }
 
     public static void waitForToast(String text) {
