@@ -23,8 +23,7 @@ public class BaiduMap {
     private final View surface;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int mapType;
-    private boolean traffic, myLocationEnabled;
-    private MyLocationData myLocation;
+    private boolean traffic;
     private MapStatus status = new MapStatus(new LatLng(39.915, 116.404), 12);
     private OnMapStatusChangeListener listener;
     private InfoWindow shown;
@@ -44,8 +43,9 @@ public class BaiduMap {
     public int getMapType() { return mapType; }
     public void setTrafficEnabled(boolean enabled) { traffic = enabled; }
     public boolean isTrafficEnabled() { return traffic; }
-    public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
-    public void setMyLocationData(MyLocationData data) { myLocation = data; }
+    /** This stand-in draws no location dot. */
+    public void setMyLocationEnabled(boolean enabled) { }
+    public void setMyLocationData(MyLocationData data) { }
     public MapStatus getMapStatus() { return status; }
 
     public void setMapStatus(MapStatusUpdate update) {
