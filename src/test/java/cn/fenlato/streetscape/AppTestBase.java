@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import com.bytedance.sdk.openadsdk.TestAds;
@@ -103,6 +104,13 @@ public abstract class AppTestBase {
 
     public static void waitForToast(String text) {
         waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Waits until no worker thread is left inside a page's failed callback. */
+    public static void waitForFailedToReturn() {
+        waitFor(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .noneMatch(frame -> frame.getClassName().startsWith("cn.fenlato.streetscape.fragment.")
+                        && frame.getMethodName().equals("failed")));
     }
 
     /** MainActivity as the launcher starts it, with its hot list loaded. */

@@ -21,6 +21,7 @@ public class HomeVrDataAdapter extends BaseRecyclerAdapter<VRInfo> {
 
     public HomeVrDataAdapter(List<VRInfo> infos) {
         this.infos = infos;
+        refresh(infos);
     }
 
     /**
@@ -45,6 +46,8 @@ public class HomeVrDataAdapter extends BaseRecyclerAdapter<VRInfo> {
                 RadiusImageView moreImageView = holder.findViewById(R.id.home_vr_pic_more);
                 ImageLoader.get().loadImage(moreImageView, R.drawable.more);
             } else {
+                holder.visible(R.id.home_vr_pic, View.VISIBLE);
+                holder.visible(R.id.home_vr_pic_more, View.GONE);
                 ImageLoader.get().loadImage(imageView, item.getTitlePic());
             }
         }

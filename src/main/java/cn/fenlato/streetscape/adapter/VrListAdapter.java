@@ -19,6 +19,7 @@ public class VrListAdapter extends BaseRecyclerAdapter<VRInfo> {
 
     public VrListAdapter(List<VRInfo> infos) {
         this.infos = infos;
+        refresh(infos);
     }
 
     /**

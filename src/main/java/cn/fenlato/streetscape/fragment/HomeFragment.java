@@ -3,7 +3,6 @@ package cn.fenlato.streetscape.fragment;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -84,8 +83,7 @@ public class HomeFragment extends BaseFragment implements INaviInfoCallback, IPa
     ImageButton ib_large;
 
     /**
-     * This is set only when a map status change finishes. Until the first one finishes it is 0,
-     * which already meets the zoom-out limit of 5.
+     * The starting zoom, then the zoom of the last finished map status change.
      */
     private float zoomLevel;
 
@@ -145,6 +143,7 @@ public class HomeFragment extends BaseFragment implements INaviInfoCallback, IPa
         MapStatus.Builder builder = new MapStatus.Builder();
         // The starting zoom of 18 lies inside the 5 to 21 range the zoom buttons enforce.
         builder.zoom(18.0f);
+        zoomLevel = 18.0f;
         MapStatusUpdate mMapStatusUpdate = MapStatusUpdateFactory.newMapStatus(builder.build());
         mBaiduMap.setMapStatus(mMapStatusUpdate);
 
@@ -382,9 +381,7 @@ public class HomeFragment extends BaseFragment implements INaviInfoCallback, IPa
     @Override
     public void failed(String s) {
 
-        Looper.prepare();
-        XToastUtils.error(s);
-        Looper.loop();
+        handler.post(() -> XToastUtils.error(s));
     }
 
 

@@ -1,7 +1,6 @@
 package cn.fenlato.streetscape.fragment;
 
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,13 +165,13 @@ public class InFragment extends BaseFragment implements IPanoView {
 
     @Override
     public void failed(String msg) {
-        Looper.prepare();
         // A failed later page steps back so that retrying load-more asks for it again. Page 1 is
         // never lowered.
-        if (page > 1) {
-            --page;
-        }
-        XToastUtils.error(msg);
-        Looper.loop();
+        handler.post(() -> {
+            if (page > 1) {
+                --page;
+            }
+            XToastUtils.error(msg);
+        });
     }
 }

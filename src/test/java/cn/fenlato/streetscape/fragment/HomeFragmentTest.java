@@ -172,6 +172,7 @@ public class HomeFragmentTest extends AppTestBase {
         moveMapTo(NO_PANO);
         click(activity.findViewById(R.id.inPano));
         waitForToast("该位置暂无街景");
+        waitForFailedToReturn();
         assertNull(nextStarted());
     }
 
@@ -227,6 +228,16 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals("https://vr.vendor-site.example/scape/vr/1_2.html", web.getDataString());
         click(hotItem(4));
         assertEquals(VRActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // Without a view cache, the holder that showed "more" is bound again for another row.
+        RecyclerView hotList = activity.findViewById(R.id.hotVrList);
+        hotList.setItemViewCacheSize(0);
+        hotList.scrollBy(-10000, 0);
+        for (int i = 0; i < hotList.getChildCount(); i++) {
+            View row = hotList.getChildAt(i);
+            assertEquals(View.VISIBLE, row.findViewById(R.id.home_vr_pic).getVisibility());
+            assertEquals(View.GONE, row.findViewById(R.id.home_vr_pic_more).getVisibility());
+        }
     }
 
     @Test

@@ -81,6 +81,7 @@ public class VrListTest extends AppTestBase {
         try {
             pullDown(in);
             waitForToast("签名错误");
+            waitForFailedToReturn();
         } finally {
             Constant.appSecret = secret;
         }
