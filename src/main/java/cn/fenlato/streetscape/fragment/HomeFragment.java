@@ -142,8 +142,8 @@ public class HomeFragment extends BaseFragment implements INaviInfoCallback, IPa
 
         MapStatus.Builder builder = new MapStatus.Builder();
         // The starting zoom of 18 lies inside the 5 to 21 range the zoom buttons enforce.
-        builder.zoom(18.0f);
         zoomLevel = 18.0f;
+        builder.zoom(zoomLevel);
         MapStatusUpdate mMapStatusUpdate = MapStatusUpdateFactory.newMapStatus(builder.build());
         mBaiduMap.setMapStatus(mMapStatusUpdate);
 
