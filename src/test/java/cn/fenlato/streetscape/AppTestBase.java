@@ -12,6 +12,7 @@ import cn.fenlato.streetscape.activity.MainActivity;
 import cn.fenlato.streetscape.base.Constant;
 import cn.fenlato.streetscape.base.UserConstant;
 import cn.fenlato.streetscape.fragment.HomeFragment;
+import cn.fenlato.streetscape.presenter.PanoPresenter;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -106,11 +107,11 @@ public abstract class AppTestBase {
         waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** Waits until no worker thread is left inside a page's failed callback. */
-    public static void waitForFailedToReturn() {
+    /** Waits until every request has ended, its callbacks included, then runs what they posted. */
+    public static void waitForRequestsToEnd() {
         waitFor(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
-                .noneMatch(frame -> frame.getClassName().startsWith("cn.fenlato.streetscape.fragment.")
-                        && frame.getMethodName().equals("failed")));
+                .noneMatch(frame -> frame.getClassName().startsWith(PanoPresenter.class.getName())));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** MainActivity as the launcher starts it, with its hot list loaded. */

@@ -172,7 +172,7 @@ public class HomeFragmentTest extends AppTestBase {
         moveMapTo(NO_PANO);
         click(activity.findViewById(R.id.inPano));
         waitForToast("该位置暂无街景");
-        waitForFailedToReturn();
+        waitForRequestsToEnd();
         assertNull(nextStarted());
     }
 

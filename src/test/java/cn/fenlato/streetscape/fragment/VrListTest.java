@@ -65,7 +65,7 @@ public class VrListTest extends AppTestBase {
         waitFor(() -> in.vrListAdapter.getItemCount() == 8);
         assertEquals(List.of("桂林山水", "张家界"), names(in).subList(6, 8));
         in.vrList.scrollBy(0, 10000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitForRequestsToEnd();
         assertEquals(8, in.vrListAdapter.getItemCount());
 
         pullDown(in);
@@ -81,7 +81,7 @@ public class VrListTest extends AppTestBase {
         try {
             pullDown(in);
             waitForToast("签名错误");
-            waitForFailedToReturn();
+            waitForRequestsToEnd();
         } finally {
             Constant.appSecret = secret;
         }
