@@ -253,14 +253,14 @@ public class HomeFragment extends BaseFragment implements INaviInfoCallback, IPa
                 LatLng latLng = Constant.poiInfo.getLocation();
                 Constant.qjLatLng = latLng;
                 MyLocationData locData = new MyLocationData.Builder()
-                        .direction(100).latitude(Constant.poiInfo.getLocation().latitude)
-                        .longitude(Constant.poiInfo.getLocation().longitude).build();
+                        .direction(100).latitude(latLng.latitude)
+                        .longitude(latLng.longitude).build();
                 if (mBaiduMap == null) {
                     mBaiduMap = mMapView.getMap();
                 }
                 mBaiduMap.setMyLocationData(locData);
                 // newLatLng moves only the centre and keeps the current zoom.
-                MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(new LatLng(latLng.latitude, latLng.longitude));
+                MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(latLng);
                 mBaiduMap.setMapStatus(u);
 
                 if (Constant.isStreet) {
@@ -301,34 +301,32 @@ public class HomeFragment extends BaseFragment implements INaviInfoCallback, IPa
             @Override
             public void onInfoWindowClick() {
 
-                {
-                    if (!checkAdState()) {
+                if (!checkAdState()) {
 
-                        goToPano();
+                    goToPano();
+
+                } else {
+                    if (UserConstant.freeTime <= 0) {
+                        DialogLoader.getInstance().showConfirmDialog(
+                                getContext(),
+                                "您的观看次数已经用完，去看一个视频广告可获得3次观看机会。",
+                                getString(R.string.ad_lab_yes),
+                                (dialog, which) -> {
+                                    dialog.dismiss();
+                                    rewardAd.initAd(getActivity(), 1, null);
+
+                                },
+                                getString(R.string.ad_lab_no),
+                                ((dialog, which) -> {
+                                    dialog.dismiss();
+                                }));
 
                     } else {
-                        if (UserConstant.freeTime <= 0) {
-                            DialogLoader.getInstance().showConfirmDialog(
-                                    getContext(),
-                                    "您的观看次数已经用完，去看一个视频广告可获得3次观看机会。",
-                                    getString(R.string.ad_lab_yes),
-                                    (dialog, which) -> {
-                                        dialog.dismiss();
-                                        rewardAd.initAd(getActivity(), 1, null);
+                        UserConstant.isConsume = true;
 
-                                    },
-                                    getString(R.string.ad_lab_no),
-                                    ((dialog, which) -> {
-                                        dialog.dismiss();
-                                    }));
-
-                        } else {
-                            UserConstant.isConsume = true;
-
-                            goToPano();
-                        }
-
+                        goToPano();
                     }
+
                 }
             }
         };
@@ -557,7 +555,7 @@ public class HomeFragment extends BaseFragment implements INaviInfoCallback, IPa
 
 
 
-        closeDialog = (ImageView) customView.findViewById(R.id.closeDialog);
+        closeDialog = customView.findViewById(R.id.closeDialog);
         closeDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -567,8 +565,8 @@ public class HomeFragment extends BaseFragment implements INaviInfoCallback, IPa
 
         mapType = mMapView.getMap().getMapType();
 
-        map1State = (ImageView) customView.findViewById(R.id.map1State);
-        map2State = (ImageView) customView.findViewById(R.id.map2State);
+        map1State = customView.findViewById(R.id.map1State);
+        map2State = customView.findViewById(R.id.map2State);
 
 
         // Any type other than normal is shown as satellite.
@@ -580,8 +578,8 @@ public class HomeFragment extends BaseFragment implements INaviInfoCallback, IPa
             map1State.setVisibility(View.GONE);
         }
 
-        map1 = (FrameLayout) customView.findViewById(R.id.map1);
-        map2 = (FrameLayout) customView.findViewById(R.id.map2);
+        map1 = customView.findViewById(R.id.map1);
+        map2 = customView.findViewById(R.id.map2);
 
 
         map1.setOnClickListener(new View.OnClickListener() {
