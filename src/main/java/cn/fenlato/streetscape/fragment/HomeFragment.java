@@ -193,9 +193,9 @@ public class HomeFragment extends BaseFragment implements INaviInfoCallback, IPa
 
             }
         });
-        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(getActivity());
-        mLayoutManager2.setOrientation(RecyclerView.HORIZONTAL);
-        hotVrList.setLayoutManager(mLayoutManager2);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        hotVrList.setLayoutManager(layoutManager);
         // The adapter starts empty. Items arrive through success with code 2.
         homeVrDataAdapter = new HomeVrDataAdapter(null);
         hotVrList.setAdapter(homeVrDataAdapter);
@@ -377,9 +377,9 @@ public class HomeFragment extends BaseFragment implements INaviInfoCallback, IPa
     };
 
     @Override
-    public void failed(String s) {
+    public void failed(String msg) {
 
-        handler.post(() -> XToastUtils.error(s));
+        handler.post(() -> XToastUtils.error(msg));
     }
 
 
