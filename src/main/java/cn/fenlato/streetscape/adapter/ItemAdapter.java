@@ -102,9 +102,6 @@ public class ItemAdapter extends RecyclerView.Adapter {
         if (mHolder == null) {
             return;
         }
-        if (position < 0 || position >= infos.size()) {
-            return;
-        }
         PoiInfo info = infos.get(position);
         if (info == null) {
             return;
@@ -121,7 +118,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
                 int pos = holder.getAdapterPosition();
                 long itemId = holder.getItemId();
                 //点击条目时，返回的是一个对象，通过对象再做操作
-                mOnItemClickListener.onItemClick(null, ((MyViewHolder) holder).mItemView, pos, itemId);
+                mOnItemClickListener.onItemClick(null, mHolder.mItemView, pos, itemId);
             }
         });
         mHolder.setSuggestInfo(info);

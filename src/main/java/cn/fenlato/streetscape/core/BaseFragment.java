@@ -53,10 +53,9 @@ public abstract class BaseFragment extends XPageFragment {
      * onConfigurationChanged relies on that. Back on the bar pops this page.
      */
     protected TitleBar initTitle() {
-        TitleBar titleBar = TitleUtils.addTitleBarDynamic((ViewGroup) getRootView(), getPageTitle(), v -> {
+        return TitleUtils.addTitleBarDynamic((ViewGroup) getRootView(), getPageTitle(), v -> {
             popToBack();
         });
-        return titleBar;
     }
 
 
